@@ -503,6 +503,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 										).getBoolean()) {
 						vWD_stExport.checkType(GWDCSTPassword.class).mWD_Category.setValeur(WDAPIHF.getFichierSansCasseNiAccent("category").getRubriqueSansCasseNiAccent("categoryname"));
 					}
+					vWD_stExport.checkType(GWDCSTPassword.class).mWD_Label.setValeur(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("stcpassword"));
 					vWD_stExport.checkType(GWDCSTPassword.class).mWD_Password.setValeur(fWD_decrypt(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password")));
 					vWD_stExport.checkType(GWDCSTPassword.class).mWD_Image.setValeur(WDAPICrypt.crypte(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("picto"),"",0));
 

@@ -1288,8 +1288,8 @@ public class GWDFWIN_PasswordList extends WDFenetre
       // already running.
       if(vWD_gnAutolockFrequency.opSup(0))
       {
-        // The timer delay is 6000 ms times the stored value, e.g. 5 gives 30000 ms; it uses 1 as
-        // the timer number that finTimerSys(1) stops before child windows open.
+        // The timer delay is in hundredths of a second: 6000 (one minute) times the stored value, e.g.
+        // 5 gives 30000, five minutes; it uses 1 as the timer number that finTimerSys(1) stops.
         WDAPITimer.timerSys(new WDChaineU("_AutoLock"),(new WDEntier(6000)).opMult(vWD_gnAutolockFrequency).getInt(),1L);
       }
     }
@@ -1405,7 +1405,7 @@ public class GWDFWIN_PasswordList extends WDFenetre
         // OK is shown on the input plane only when the main authentication mode is "pwd".
         mWD__Menu.mWD_OPT_OK.setVisible(GWDCPSET_Password.fWD_authenticationModeMain().opEgal("pwd")) ;
         // The internal window gets the callback procedure name before its controls are reset.
-        mWD_IWC_InputPassword.getElement("vWD_gsInputCallback").setValeur("WIN_PasswordList.bcInputMainPassword") ;
+        mWD_IWC_InputPassword.getElement("vWD_gsInputCallback").setValeur("WIN_PasswordList.bcTypeMainPassword") ;
         mWD_IWC_InputPassword.invoquerMethode("fWD_reinitializeControls",null) ;
         break;
       case 2 :

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.broadcast;
 
-import fr.pcsoft.wdjava.core.utils.BackgroundTask;
+import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.media.MediaException;
 
-final class AsyncMediaTask extends BackgroundTask {
+final class AsyncMediaTask extends AsyncOperation<Object> {
    final int nType;
 
    AsyncMediaTask(int type) {
@@ -12,21 +12,21 @@ final class AsyncMediaTask extends BackgroundTask {
 
    // Accessors used by ResultCallback to report the outcome of the task
    static void _access$100(AsyncMediaTask task, Object result) {
-      task.publishResult(result);
+      task.succeed(result);
    }
 
    static void _access$200(AsyncMediaTask task, Exception error) {
-      task.publishError(error);
+      task.fail(error);
    }
 
    @Override
-   protected void runTask() {
+   protected void run() {
       ResultCallback resultCallback = new ResultCallback(this);
 
       try {
          BroadcastRegistry.access$300(this.nType, resultCallback);
       } catch (MediaException e) {
-         this.publishError(e);
+         this.fail(e);
       }
 
    }

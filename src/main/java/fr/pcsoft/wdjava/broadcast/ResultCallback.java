@@ -23,7 +23,7 @@ class ResultCallback extends BroadcastReceiver
 					BroadcastRegistry
 							.access$000(
 									intent,
-									task.val$nType));
+									task.nType));
 		}
 		catch( Exception e )
 		{
