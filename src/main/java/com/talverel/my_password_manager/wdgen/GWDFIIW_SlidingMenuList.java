@@ -299,11 +299,4 @@ public class GWDFIIW_SlidingMenuList extends WDFenetreInterne
 		ajouter("LOOP_Category", mWD_LOOP_Category);
 		terminerInitialisation();
 	}
-
-	@Override
-	public void init()
-	{
-		super.init();
-		fWD_refreshFilterArea();
-	}
 }

@@ -211,14 +211,10 @@ public class GWDFWIN_Parameters extends WDFenetre
 			terminerInitialisation();
 		}
 
-		/**
-		 * Saves the auto-lock delay and closes; WIN_PasswordList restarts its timer with it.
-		 */
 		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDAPIPersist.sauveParametre("AUTOLOCKVAL",new WDEntier(mWD_EDT_AutoLock).getString());
 			WDAPIFenetre.ferme();
 		}
 
@@ -241,6 +237,17 @@ public class GWDFWIN_Parameters extends WDFenetre
 	{
 		super.init();
 		mWD_EDT_AutoLock.setValeur(WDAPIPersist.chargeParametre("AUTOLOCKVAL",(new WDEntier(0)).getString()));
+	}
+
+	/**
+	 * The auto-lock delay is saved however the window closes; WIN_PasswordList then restarts its
+	 * timer with it (its fermetureFenetreFille runs after this).
+	 */
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		WDAPIPersist.sauveParametre("AUTOLOCKVAL",new WDEntier(mWD_EDT_AutoLock).getString());
 	}
 
 	@Override

@@ -7,10 +7,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.util.List;
 
 public abstract class WDActivite extends Activity {
-	private boolean m_demarree;
-
 	protected abstract WDFenetre getFenetre();
 
 	@Override
@@ -23,7 +22,6 @@ public abstract class WDActivite extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		m_demarree = true;
 		WDAppManager.setInBackground(false);
 	}
 
@@ -33,14 +31,12 @@ public abstract class WDActivite extends Activity {
 		ActivityUtils.setCurrentActivity(this);
 	}
 
-	/** When no open window's activity is started any more, the app is in the background. */
+	/** The last opened window's activity stopping (not closing) is the app going to the background. */
 	@Override
 	protected void onStop() {
 		super.onStop();
-		m_demarree = false;
-		if (isFinishing() || isChangingConfigurations()) return;
-		for (WDFenetre f : WDFenetre.getFenetresOuvertes())
-			if (f.getActivite() != null && f.getActivite().m_demarree) return;
+		List<WDFenetre> l = WDFenetre.getFenetresOuvertes();
+		if (isFinishing() || isChangingConfigurations() || l.isEmpty() || l.get(l.size() - 1).getActivite() != this) return;
 		WDAppManager.setInBackground(true);
 		WDFenetre.desactiverApplication();
 	}

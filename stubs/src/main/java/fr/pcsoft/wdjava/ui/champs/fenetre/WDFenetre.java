@@ -205,6 +205,7 @@ public class WDFenetre extends WDChamp {
 		m_actionBar = null;
 		m_menu = null;
 		m_plan = 1;
+		ms_ouvertes.remove(this);
 		ms_ouvertes.add(this);
 		FrameLayout racine = new FrameLayout(activite);
 		activite.setContentView(racine);
