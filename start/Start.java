@@ -8,9 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.talverel.my_password_manager.wdgen.GWDPMY_Password_Manager;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -22,6 +24,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+import fr.pcsoft.wdjava.ui.utils.DialogState;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,25 +50,34 @@ public class Start {
 	private final Map<Activity, ActivityController<? extends Activity>> m_controleurs = new HashMap<>();
 	private int m_toasts;
 	private AlertDialog m_dialogue;
+	private int m_reponse;
 
 	@Test
 	public void start() throws Exception {
 		String fichier = System.getProperty("steps", "");
 		List<String> etapes = fichier.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(fichier));
+		System.out.println("> start");
 		lancer();
-		afficher("start");
+		afficher();
 		for (String etape : etapes) {
 			if (etape.isBlank() || etape.startsWith("#")) continue;
-			boolean reponse = etape.startsWith("answer ");
+			System.out.println("> " + etape.trim());
+			// A pending answer waits in the queue for the question that a step asks.
+			if (m_reponse > 0) new Handler(Looper.getMainLooper()).post(this::repondre);
 			try {
 				jouer(etape.trim().split(" ", 3));
 			} catch (IllegalArgumentException e) {
 				System.out.println("  step refused: " + e.getMessage());
 			}
-			// An answer waits in the queue for the question that the next step asks.
-			if (!reponse) suivre();
-			afficher(etape.trim());
+			suivre();
+			afficher();
 		}
+	}
+
+	private void repondre() {
+		if (!DialogState.isDialogOpen()) return;
+		WDAPIDialogue.repondre(m_reponse);
+		m_reponse = 0;
 	}
 
 	private void lancer() throws Exception {
@@ -107,12 +119,26 @@ public class Start {
 		case "validate":
 			((EditText) vue(f, e[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 			break;
+		case "swipe":
+			// A finger moving from right to left across the control: its next page.
+			View v = vue(f, e[1]);
+			long t = android.os.SystemClock.uptimeMillis();
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250, 100, 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 100, 0));
+			break;
 		case "select":
-			((WDZoneRepetee) champ(f, e[1])).getVueLigne(Integer.parseInt(e[2])).performClick();
+			WDZoneRepetee z = (WDZoneRepetee) champ(f, e[1]);
+			int ligne = Integer.parseInt(e[2]);
+			if (ligne < 1 || ligne > z.getNbLignes()) throw new IllegalArgumentException(e[1] + " has no row " + ligne);
+			z.getVueLigne(ligne).performClick();
 			break;
 		case "menu":
+			WDOptionMenu option = null;
 			for (WDOptionMenu o : f.getOptionsMenu())
-				if (o.getNom().equals(e[1])) shadowOf(a).clickMenuItem(o.getId());
+				if (o.getNom().equals(e[1]) && o.getProp(EWDPropriete.PROP_VISIBLE).getBoolean()) option = o;
+			if (option == null) throw new IllegalArgumentException("no option " + e[1] + " shown");
+			shadowOf(a).clickMenuItem(option.getId());
 			break;
 		case "home":
 			shadowOf(a).clickMenuItem(android.R.id.home);
@@ -121,8 +147,7 @@ public class Start {
 			f.getActionBar().getChampRecherche().setText(e.length > 1 ? e[1] + (e.length > 2 ? " " + e[2] : "") : "");
 			break;
 		case "answer":
-			int n = Integer.parseInt(e[1]);
-			new Handler(Looper.getMainLooper()).post(() -> WDAPIDialogue.repondre(n));
+			m_reponse = Integer.parseInt(e[1]);
 			break;
 		case "background":
 			ActivityController<? extends Activity> c = m_controleurs.get(a);
@@ -178,7 +203,11 @@ public class Start {
 	/** The view of control NAME, or of NAME in row N of a looper for NAME#N. */
 	private static View vue(WDFenetre f, String nom) {
 		String[] p = nom.split("#");
-		if (p.length == 1) return champ(f, nom).getVue();
+		if (p.length == 1) {
+			WDChamp c = champ(f, nom);
+			if (!c.isAffiche()) throw new IllegalArgumentException(nom + " is not shown");
+			return c.getVue();
+		}
 		for (WDFenetre w : fenetres(f))
 			for (WDChamp c : w.getChamps()) {
 				int ligne = Integer.parseInt(p[1]);
@@ -188,8 +217,7 @@ public class Start {
 		throw new IllegalArgumentException("no control " + nom);
 	}
 
-	private void afficher(String etape) {
-		System.out.println("> " + etape);
+	private void afficher() {
 		WDFenetre f = WDFenetre.getFenetreCourante();
 		if (f == null) {
 			System.out.println("  (no window open)");
@@ -210,7 +238,8 @@ public class Start {
 						}
 					} else if (c.getVue() != null) {
 						String image = c.getProp(EWDPropriete.PROP_IMAGE).getString();
-						System.out.println("  " + c.getNom() + ": " + c.getString() + (image.isEmpty() ? "" : " [image " + image.substring(image.lastIndexOf('\\') + 1) + "]"));
+						String valeur = c.getString().equals(image) ? "" : c.getString();
+						System.out.println("  " + c.getNom() + ": " + valeur + (image.isEmpty() ? "" : " [image " + image.substring(image.lastIndexOf('\\') + 1) + "]"));
 					}
 				}
 		}
@@ -226,6 +255,10 @@ public class Start {
 	private static String textes(View v) {
 		if (v.getVisibility() != View.VISIBLE) return "";
 		if (v instanceof TextView) return ((TextView) v).getText().toString();
+		if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+			int id = shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+			return id <= 0 ? "" : "[" + v.getResources().getResourceEntryName(id) + "]";
+		}
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
 			String t = textes(((ViewGroup) v).getChildAt(i));

@@ -206,5 +206,12 @@ public class WindowRuntimeTest {
 		new Handler(Looper.getMainLooper()).post(() -> WDAPIDialogue.repondre(2));
 		assertEquals(2, GWDPMY_Password_Manager.ms_Project.afficherDialogue(0).getInt());
 		assertEquals("Keep", ShadowAlertDialog.getLatestAlertDialog().getButton(-2).getText().toString());
+		WDChaineU saisie = new WDChaineU();
+		new Handler(Looper.getMainLooper()).post(() -> {
+			((android.widget.EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("typed");
+			WDAPIDialogue.repondre(1);
+		});
+		assertEquals(1, GWDPMY_Password_Manager.ms_Project.afficherSaisie(0, saisie).getInt());
+		assertEquals("typed", saisie.getString());
 	}
 }
