@@ -496,6 +496,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 				vWD_tabParcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("password"),null,true);
 				while (vWD_tabParcours.testParcours()) {
 					WDAPIHF.fichierVersMemoire(vWD_stExport,WDAPIHF.getFichierSansCasseNiAccent("password"));
+					vWD_stExport.checkType(GWDCSTPassword.class).mWD_Category.setValeur("");
 
 					if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("category"),
 										WDAPIHF.getRubriqueSansCasseNiAccent("categoryid"),

@@ -184,14 +184,13 @@ public class GWDCPSET_PasswordDatabaseTest {
 	public void exportWritesAndShares() throws Exception {
 		GWDCPSET_Password.fWD_createDatabase(t("main"));
 		categorie("Work");
-		categorie("Home");
 		entree("Mail", "bob", 1, false, "s3cret");
-		entree("bank", "", 2, false, "1234");
+		entree("bank", "", 0, false, "1234");
 		GWDCPSET_Password.fWD_exportDatabase();
 
 		String xml = new String(Files.readAllBytes(Paths.get(WDAPISys.sysRepCarteStockage().getString(), "passwords.xml")), UTF_8);
 		for (String e : new String[] { "<Label>Mail</Label>", "<Username>bob</Username>", "<Password>s3cret</Password>", "<Category>Work</Category>",
-			"<Label>bank</Label>", "<Password>1234</Password>", "<Category>Home</Category>" })
+			"<Label>bank</Label>", "<Password>1234</Password>", "<Category></Category>" })
 			assertTrue(e, xml.contains(e));
 		Intent choix = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, choix.getAction());
