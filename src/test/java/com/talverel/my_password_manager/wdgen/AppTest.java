@@ -24,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared by the window tests: the app started from its launcher, unlocked, and driven through its controls. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 	protected GWDFWIN_PasswordList w;
-	protected Activity m_liste;
+	protected ActivityController<Activity> m_liste;
 
 	@After
 	public void fermerTout() {
@@ -45,9 +46,9 @@ public abstract class AppTest {
 
 	/** The activity the app started last, created and shown. */
 	@SuppressWarnings("unchecked")
-	protected static Activity suivante() throws Exception {
+	protected static ActivityController<Activity> suivante() throws Exception {
 		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+		return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup();
 	}
 
 	protected void demarrer() throws Exception {

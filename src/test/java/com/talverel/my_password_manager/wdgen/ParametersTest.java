@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Parameters (issue 9) through OPT_Parameters and WIN_Parameters. */
 public class ParametersTest extends AppTest {
 	private GWDFWIN_Parameters parametres() throws Exception {
-		shadowOf(m_liste).clickMenuItem(w.mWD__Menu.mWD_OPT_Parameters.getId());
+		shadowOf(m_liste.get()).clickMenuItem(w.mWD__Menu.mWD_OPT_Parameters.getId());
 		suivante();
 		return p().mWD_WIN_Parameters;
 	}

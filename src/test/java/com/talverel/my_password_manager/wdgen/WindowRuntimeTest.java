@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
-import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -23,47 +21,17 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The window runtime (issue 5) through WIN_PasswordList and WIN_EditCategories, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-public class WindowRuntimeTest {
-	private ActivityController<Activity> m_liste;
-	private GWDFWIN_PasswordList w;
-
-	@After
-	public void fermer() {
-		WDAPITimer.finTimerSys(1);
-		List<WDFenetre> l = new ArrayList<>(WDFenetre.getFenetresOuvertes());
-		Collections.reverse(l);
-		for (WDFenetre f : l) f.getActivite().finish();
-	}
-
-	/** The activity the app started last, created and shown. */
-	@SuppressWarnings("unchecked")
-	private static ActivityController<Activity> suivante() throws Exception {
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup();
-	}
-
-	/** Started from the launcher; with define, the database made with the main password (plane 4). */
-	private void demarrer(boolean definir) throws Exception {
-		Robolectric.buildActivity(GWDPMY_Password_Manager.WDLanceur.class).setup();
-		m_liste = suivante();
-		w = GWDPMY_Password_Manager.ms_Project.mWD_WIN_PasswordList;
-		if (definir) w.fWD_bcDefineGeneralPassword(new WDChaineU("pwd"), new WDChaineU("main"));
-	}
-
+public class WindowRuntimeTest extends AppTest {
 	/** Mail(user1), Bank and Music added, then plane 1. */
 	private void avecEntrees() {
 		for (String[] e : new String[][] { { "Mail", "user1" }, { "Bank", "" }, { "Music", "" } }) {
@@ -83,20 +51,9 @@ public class WindowRuntimeTest {
 		return l;
 	}
 
-	/** The looper's lines: a header's letter, or a row's caption. */
-	private List<String> lignes() {
-		List<String> l = new ArrayList<>();
-		ViewGroup liste = (ViewGroup) ((ViewGroup) w.mWD_LOOP_Password.getVue()).getChildAt(0);
-		for (int i = 0; i < liste.getChildCount(); i++) {
-			View v = liste.getChildAt(i);
-			l.add(((TextView) (v.findViewWithTag("STC_To") != null ? v.findViewWithTag("STC_To") : v.findViewWithTag("STC_Password"))).getText().toString());
-		}
-		return l;
-	}
-
 	@Test
 	public void changePlaneShowsOnlyThatPlane() throws Exception {
-		demarrer(false);
+		demarrer();
 		assertEquals(3, w.getPlan().getInt());
 		assertEquals(List.of("IWC_DefineGeneralPassword"), affiches(w));
 		w.fWD_bcDefineGeneralPassword(new WDChaineU("pwd"), new WDChaineU("main"));
@@ -115,7 +72,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void looperRowsUnderLetterHeadersAndTapOpensTheForm() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		avecEntrees();
 		assertEquals(List.of("B", "Bank", "M", "Mail(user1)", "Music"), lignes());
 		w.mWD_LOOP_Password.getVueLigne(2).performClick();
@@ -125,7 +82,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void searchFieldRefiltersTheList() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		avecEntrees();
 		shadowOf(m_liste.get()).clickMenuItem(w.mWD__Menu.mWD_OPT_Search.getId());
 		w.getActionBar().getChampRecherche().setText("mu");
@@ -134,7 +91,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void leftBarButtonOpensTheSlidingMenuOnPlane4AndResetsOnPlane3() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		shadowOf(m_liste.get()).clickMenuItem(android.R.id.home);
 		assertEquals(View.VISIBLE, w.getSlidingMenu(0).getVue().getVisibility());
 		assertTrue(WDContexte.getMaFenetreCoulissanteGauche() instanceof GWDFIIW_SlidingMenuList);
@@ -147,7 +104,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void childWindowHandsBackTheChosenCategory() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("category"));
 		WDAPIHF.getFichierSansCasseNiAccent("category").getRubriqueSansCasseNiAccent("categoryname").setValeur("Work");
 		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("category"));
@@ -174,7 +131,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void autoLockClosesTheListAfterItsMinutesUnlessAChildIsOpen() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		WDAPIPersist.sauveParametre("AUTOLOCKVAL", "1");
 		w.fWD_initializeAutoLock();
 		w.mWD_BTN_New.getVue().performClick();
@@ -192,7 +149,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void backgroundReturnsTheListToPlane2() throws Exception {
-		demarrer(true);
+		demarrerDefini();
 		m_liste.pause().stop();
 		assertEquals(2, w.getPlan().getInt());
 		assertEquals(List.of("IWC_InputPassword"), affiches(w));
@@ -200,7 +157,7 @@ public class WindowRuntimeTest {
 
 	@Test
 	public void dialogueWaitsForTheChosenButton() throws Exception {
-		demarrer(false);
+		demarrer();
 		WDAPIDialogue.info("Saved.");
 		assertEquals("Saved.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		new Handler(Looper.getMainLooper()).post(() -> WDAPIDialogue.repondre(2));
