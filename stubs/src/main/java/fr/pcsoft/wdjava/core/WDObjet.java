@@ -43,10 +43,6 @@ public class WDObjet {
 		m_val = convertir(valeurDe(o));
 	}
 
-	public boolean isNull() {
-		return this == NULL || m_val == null;
-	}
-
 	public static String texte(Object v) {
 		v = valeurDe(v);
 		if (v == null) return "";

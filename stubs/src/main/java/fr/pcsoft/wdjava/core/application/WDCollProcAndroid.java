@@ -1,14 +1,10 @@
-// Stand-in for the runtime's base of procedure sets.
+// Stand-in for the runtime's base of procedure sets: each procedure runs in its own frame of the call context.
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import java.util.HashMap;
-import java.util.Map;
 
 public class WDCollProcAndroid {
-	public static final Map<String, WDObjet> ms_variablesGlobales = new HashMap<>();
-
 	protected static void initExecProcGlobale(String nom) {
 		WDAppelContexte.getContexte().empiler(nom);
 	}
@@ -17,7 +13,7 @@ public class WDCollProcAndroid {
 		WDAppelContexte.getContexte().depiler();
 	}
 
+	/** The set's globals are its static fields; nothing reaches them by name. */
 	protected static void declarerVariableGlobale(String collection, String nom, WDObjet variable) {
-		ms_variablesGlobales.put(collection + "." + nom, variable);
 	}
 }

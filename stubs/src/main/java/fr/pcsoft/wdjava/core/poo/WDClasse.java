@@ -30,11 +30,6 @@ public abstract class WDClasse extends WDObjet {
 		return null;
 	}
 
-	/** The member of that WL name, whatever its case. */
-	public WDObjet getMembre(String nom) {
-		return getMembreByName(nom.toLowerCase());
-	}
-
 	public List<Membre> getMembres() {
 		List<Membre> l = new ArrayList<>();
 		for (int i = 0;; i++) {
