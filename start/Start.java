@@ -62,8 +62,8 @@ public class Start {
 		for (String etape : etapes) {
 			if (etape.isBlank() || etape.startsWith("#")) continue;
 			System.out.println("> " + etape.trim());
-			// A pending answer waits in the queue for the question that a step asks.
-			if (m_reponse > 0) new Handler(Looper.getMainLooper()).post(this::repondre);
+			// The answer waits in the queue for the question that the step may ask.
+			new Handler(Looper.getMainLooper()).post(this::repondre);
 			try {
 				jouer(etape.trim().split(" ", 3));
 			} catch (IllegalArgumentException e) {
@@ -76,6 +76,10 @@ public class Start {
 
 	private void repondre() {
 		if (!DialogState.isDialogOpen()) return;
+		if (m_reponse == 0) {
+			System.out.println("  a question waits for its answer: put \"answer N\" before this step");
+			System.exit(2);
+		}
 		WDAPIDialogue.repondre(m_reponse);
 		m_reponse = 0;
 	}
