@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -34,7 +33,6 @@ public abstract class AppTest {
 
 	@After
 	public void fermerTout() {
-		WDAPITimer.finTimerSys(1);
 		List<WDFenetre> l = new ArrayList<>(WDFenetre.getFenetresOuvertes());
 		Collections.reverse(l);
 		for (WDFenetre f : l) f.getActivite().finish();

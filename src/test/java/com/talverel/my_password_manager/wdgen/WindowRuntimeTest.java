@@ -148,6 +148,17 @@ public class WindowRuntimeTest extends AppTest {
 	}
 
 	@Test
+	public void aClosedWindowsTimerEndsWithIt() throws Exception {
+		demarrerDefini();
+		WDAPIPersist.sauveParametre("AUTOLOCKVAL", "1");
+		w.fWD_initializeAutoLock();
+		redemarrer();
+		saisir("main");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+		assertTrue(w.estOuverte());
+	}
+
+	@Test
 	public void backgroundReturnsTheListToPlane2() throws Exception {
 		demarrerDefini();
 		m_liste.pause().stop();

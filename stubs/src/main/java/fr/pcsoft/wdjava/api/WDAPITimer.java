@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 public class WDAPITimer {
 	private static final HashMap<Long, Runnable> ms_timers = new HashMap<>();
+	private static final HashMap<Long, WDFenetre> ms_fenetres = new HashMap<>();
 
 	/** Calls the current window's procedure (by the name rule of invoquerMethode) every delai hundredths of a second until finTimerSys(id). */
 	public static void timerSys(WDObjet procedure, int delai, long id) {
@@ -19,20 +20,24 @@ public class WDAPITimer {
 			@Override
 			public void run() {
 				if (ms_timers.get(id) != this) return;
-				if (!f.estOuverte()) {
-					ms_timers.remove(id);
-					return;
-				}
 				MessageLoop.getHandler().postDelayed(this, delai * 10L);
 				f.executer(() -> f.invoquerMethode(nom, null));
 			}
 		};
 		ms_timers.put(id, r);
+		ms_fenetres.put(id, f);
 		MessageLoop.getHandler().postDelayed(r, delai * 10L);
 	}
 
 	public static void finTimerSys(long id) {
+		ms_fenetres.remove(id);
 		Runnable r = ms_timers.remove(id);
 		if (r != null) MessageLoop.getHandler().removeCallbacks(r);
+	}
+
+	/** A closing window's timers end with it. */
+	public static void finTimers(WDFenetre f) {
+		for (Long id : new java.util.ArrayList<>(ms_fenetres.keySet()))
+			if (ms_fenetres.get(id) == f) finTimerSys(id);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
+import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -237,6 +238,7 @@ public class WDFenetre extends WDChamp {
 	/** Closing (from its activity's finish): fermetureFenetre, then the opener's fermetureFenetreFille. */
 	public void fermer() {
 		if (!ms_ouvertes.remove(this)) return;
+		WDAPITimer.finTimers(this);
 		executer(this::fermetureFenetre);
 		if (!ms_ouvertes.isEmpty()) ActivityUtils.setCurrentActivity(ms_ouvertes.get(ms_ouvertes.size() - 1).getActivite());
 		if (m_mere != null && m_mere.estOuverte()) m_mere.executer(m_mere::fermetureFenetreFille);
