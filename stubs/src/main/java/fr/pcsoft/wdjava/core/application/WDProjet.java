@@ -10,13 +10,11 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class WDProjet {
 	private static WDProjet ms_instance;
 	private final HashMap<String, WDFenetre> m_fenetres = new HashMap<>();
-	private final LinkedHashMap<String, Integer> m_images = new LinkedHashMap<>();
+	private final HashMap<String, Integer> m_images = new HashMap<>();
 
 	public WDProjet() {
 		ms_instance = this;
@@ -81,20 +79,10 @@ public class WDProjet {
 		m_images.put(chemin.toUpperCase(), id);
 	}
 
-	/** The drawable of an image path: upper-cased without "@DPI160", else the first key of the same file name; 0 if none. */
+	/** The drawable of an image path: upper-cased without "@DPI160", among the associated files; 0 if none. */
 	public int getIdImage(String chemin) {
-		if (chemin == null || chemin.isEmpty()) return 0;
-		String cle = chemin.toUpperCase().replace("@DPI160", "");
-		Integer id = m_images.get(cle);
-		if (id != null) return id;
-		for (Map.Entry<String, Integer> e : m_images.entrySet())
-			if (nomFichier(e.getKey()).equals(nomFichier(cle))) return e.getValue();
-		return 0;
-	}
-
-	private static String nomFichier(String chemin) {
-		String s = chemin.substring(chemin.lastIndexOf('\\') + 1);
-		return s.indexOf('?') < 0 ? s : s.substring(0, s.indexOf('?'));
+		Integer id = chemin == null ? null : m_images.get(chemin.toUpperCase().replace("@DPI160", ""));
+		return id == null ? 0 : id;
 	}
 
 	public WDObjet afficherDialogue(int numero, String... params) {
