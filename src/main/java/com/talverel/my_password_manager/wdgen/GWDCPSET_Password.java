@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
-import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -181,8 +180,21 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 
 			//Reconstruction des fichiers avec un mot de passe new
 			vWD_sDir.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()));
-			fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("category"),vWD_sNewPwdInClear);
-			fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("password"),vWD_sNewPwdInClear);
+			if (fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("category"),vWD_sNewPwdInClear).opEgal(false)||fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("password"),vWD_sNewPwdInClear).opEgal(false)) {
+				//Echec : les données reprennent le mot de passe principal actuel et les anciens fichiers restent
+				vWD_bufLight.setValeur(fWD_deriveMainPassword(vWD_sNewPwdInClear));
+				try {
+					vWD_tabParcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("password"),null,true);
+					while (vWD_tabParcours.testParcours()) {
+						WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_digit(WDAPICrypt.decrypteStandard(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password"),vWD_bufLight,1,2,1)));
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("password"));
+					}
+				}
+				finally {
+					if (vWD_tabParcours!=null) vWD_tabParcours.finParcours();
+				}
+				return(new WDBooleen(false));
+			}
 
 			//Fermeture
 			WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("category"));
@@ -541,7 +553,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 				return(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("passwords.xml"));
 			}
 
-			return(WDAPIChaine.completeRep(WDAPISys.sysRepCarteStockage().getString()).opPlus("passwords.xml"));
+			return(fWD_dirData().opPlus("passwords.xml"));
 		}
 		finally {
 			finExecProcGlobale();

@@ -128,7 +128,7 @@ public class GWDFWIN_Parameters extends WDFenetre
 
 		/**
 		 * An empty or unconfirmed password only toasts; else every entry is encrypted again and
-		 * the files rebuilt with the new password.
+		 * the files rebuilt with the new password, or, when the rebuild fails, the former ones kept.
 		 */
 		@Override
 		public void clicSurBoutonGauche()
@@ -140,8 +140,10 @@ public class GWDFWIN_Parameters extends WDFenetre
 			else if ( mWD_EDT_NewPassword.opDiff(mWD_EDT_Confirmation) ) {
 				WDAPIToast.toastAffiche("The two passwords are different.");
 			}
+			else if ( GWDCPSET_Password.fWD_changeMainPassword(mWD_EDT_NewPassword).opEgal(false) ) {
+				WDAPIToast.toastAffiche("The main password could not be changed.");
+			}
 			else {
-				GWDCPSET_Password.fWD_changeMainPassword(mWD_EDT_NewPassword);
 				mWD_EDT_NewPassword.setValeur("");
 				mWD_EDT_Confirmation.setValeur("");
 				WDAPIToast.toastAffiche("The main password has been changed.");

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -188,7 +187,7 @@ public class GWDCPSET_PasswordDatabaseTest {
 		entree("bank", "", 0, false, "1234");
 		GWDCPSET_Password.fWD_exportDatabase();
 
-		String xml = new String(Files.readAllBytes(Paths.get(WDAPISys.sysRepCarteStockage().getString(), "passwords.xml")), UTF_8);
+		String xml = new String(Files.readAllBytes(Paths.get(dir(), "passwords.xml")), UTF_8);
 		for (String e : new String[] { "<Label>Mail</Label>", "<Username>bob</Username>", "<Password>s3cret</Password>", "<Category>Work</Category>",
 			"<Label>bank</Label>", "<Password>1234</Password>", "<Category></Category>" })
 			assertTrue(e, xml.contains(e));

@@ -45,11 +45,28 @@ public class ParametersTest extends AppTest {
 	}
 
 	@Test
+	public void aFailedRebuildKeepsTheFormerPasswordAndSecrets() throws Exception {
+		demarrerDefini();
+		ajouter("Mail", "bob", "s3cret", null, false);
+		new File(RuntimeEnvironment.getApplication().getFilesDir(), "Password_temp.fic").mkdir();
+		GWDFWIN_Parameters par = parametres();
+		par.mWD_EDT_NewPassword.setValeur("new");
+		par.mWD_EDT_Confirmation.setValeur("new");
+		clic(par.mWD_BTN_ChangePassword);
+		assertEquals("The main password could not be changed.", ShadowToast.getTextOfLatestToast());
+		clic(par.mWD_BTN_OK);
+		assertEquals("s3cret", ouvrir(1).mWD_EDT_Password.getString());
+		redemarrer();
+		saisir("main");
+		assertEquals("s3cret", ouvrir(1).mWD_EDT_Password.getString());
+	}
+
+	@Test
 	public void exportWritesTheXmlAndSharesIt() throws Exception {
 		demarrerDefini();
 		ajouter("Mail", "bob", "s3cret", null, false);
 		clic(parametres().mWD_BTN_Export);
-		File xml = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "passwords.xml");
+		File xml = new File(RuntimeEnvironment.getApplication().getFilesDir(), "passwords.xml");
 		String s = new String(Files.readAllBytes(xml.toPath()), "UTF-8");
 		assertTrue(s, s.contains("Mail") && s.contains("s3cret"));
 		Intent partage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
