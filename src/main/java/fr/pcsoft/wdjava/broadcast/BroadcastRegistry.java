@@ -298,12 +298,12 @@ public class BroadcastRegistry
 		try
 		{
 			cursor = WDAppManager.getContentResolver().query( uri,
-					null, null, null, null);
+					projection, null, null, null);
 			String fileName = null;
-			if( cursor.moveToFirst() )
+			if( cursor != null && cursor.moveToFirst() )
 			{
 				String fullName = cursor.getString( 0);
-				int l = fullName != null ? fullName.lastIndexOf( "" ) : -1;
+				int l = fullName != null ? fullName.lastIndexOf( File.separator ) : -1;
 				fileName = l < 0
 						? null
 						: fullName.substring( l + 1);
@@ -324,7 +324,7 @@ public class BroadcastRegistry
 				cursor = WDAppManager.getContentResolver().query( relative,
 						projection, strings[14], new String[] { fileName }, null);
 
-				if( cursor.moveToFirst() )
+				if( cursor != null && cursor.moveToFirst() )
 				{
 					name = cursor.getString(
 							cursor.getColumnIndex( projection[0] ) );
@@ -344,7 +344,7 @@ public class BroadcastRegistry
 							relative, projection, strings[14],
 							new String[] { fileName }, null);
 
-					if( cursor.moveToFirst() )
+					if( cursor != null && cursor.moveToFirst() )
 					{
 						name = cursor.getString(
 								cursor.getColumnIndex( projection[0] ) );

@@ -29,9 +29,9 @@ public abstract class AsyncOperation<T>
 	private final boolean		isUiMode				= ThreadUtils.isMainThread();
 
 	// ID du message de réponse attendu pour l'action demandée
-	private int					resultId				= -1;
+	private volatile int		resultId				= -1;
 
-	private boolean				done					= false;
+	private volatile boolean	done					= false;
 
 	// Eventuelle erreur associé à l'execution
 	private Exception			error					= null;
@@ -131,14 +131,13 @@ public abstract class AsyncOperation<T>
 			{
 				handler = MessageLoop.getHandler();
 			}
+			// Recherche du message de réponse associé à l'action avant
+			// son lancement : elle peut se terminer avant la fin de run()
+			resultId = MessageLoop.newMessageId();
 			run();
 
 			if( !done )
 			{
-				// Recherche du message de réponse associé à
-				// l'action si pas déjà récupéré
-				resultId = MessageLoop.newMessageId();
-
 				// Le message d'attente n'est affiché que dans le thread UI
 				if( (flags & FLAG_SHOW_TITLE) == FLAG_SHOW_TITLE && isUiMode
 						&& !DialogState.isDialogOpen() && !WDAppManager.isInBackground() )
@@ -157,11 +156,16 @@ public abstract class AsyncOperation<T>
 					}
 					WaitMessage.getInstance().show( message, false );
 				}
-				MessageLoop.waitForMessage( timeout, resultId, 3, null);
-				
-				if( showMessage )
+				try
 				{
-					WaitMessage.getInstance().hide();
+					MessageLoop.waitForMessage( timeout, resultId, 3, null);
+				}
+				finally
+				{
+					if( showMessage )
+					{
+						WaitMessage.getInstance().hide();
+					}
 				}
 			}
 		}
