@@ -153,6 +153,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 		initExecProcGlobale("ChangeMainPassword");
 		try {
 			WDObjet vWD_bufLight=new WDBuffer();
+			WDObjet vWD_bufNewSecret=new WDBuffer();
 			WDObjet vWD_sDir=new WDChaineU();
 
 			vWD_sNewPwdInClear=WDParametre.traiterParametre(vWD_sNewPwdInClear,1,false,16);
@@ -182,11 +183,11 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 			vWD_sDir.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()));
 			if (fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("category"),vWD_sNewPwdInClear).opEgal(false)||fWD__HChangePassword(WDAPIHF.getFichierSansCasseNiAccent("password"),vWD_sNewPwdInClear).opEgal(false)) {
 				//Echec : les données reprennent le mot de passe principal actuel et les anciens fichiers restent
-				vWD_bufLight.setValeur(fWD_deriveMainPassword(vWD_sNewPwdInClear));
+				vWD_bufNewSecret.setValeur(fWD_deriveMainPassword(vWD_sNewPwdInClear));
 				try {
 					vWD_tabParcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("password"),null,true);
 					while (vWD_tabParcours.testParcours()) {
-						WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_digit(WDAPICrypt.decrypteStandard(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password"),vWD_bufLight,1,2,1)));
+						WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_digit(WDAPICrypt.decrypteStandard(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password"),vWD_bufNewSecret,1,2,1)));
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("password"));
 					}
 				}
