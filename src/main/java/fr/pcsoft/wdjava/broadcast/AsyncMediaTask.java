@@ -10,21 +10,12 @@ final class AsyncMediaTask extends AsyncOperation<Object> {
       this.nType = type;
    }
 
-   // Accessors used by ResultCallback to report the outcome of the task
-   static void _access$100(AsyncMediaTask task, Object result) {
-      task.succeed(result);
-   }
-
-   static void _access$200(AsyncMediaTask task, Exception error) {
-      task.fail(error);
-   }
-
    @Override
    protected void run() {
       ResultCallback resultCallback = new ResultCallback(this);
 
       try {
-         BroadcastRegistry.access$300(this.nType, resultCallback);
+         BroadcastRegistry.startPicker(this.nType, resultCallback);
       } catch (MediaException e) {
          this.fail(e);
       }

@@ -77,7 +77,7 @@ public class BroadcastRegistry
 		return task.getResult().toString();
 	}
 
-	private static final String resolveResultPath( Intent intent,
+	static final String resolveResultPath( Intent intent,
 			int nType ) throws FileException, IOException
 	{
 		String path = "";
@@ -85,7 +85,7 @@ public class BroadcastRegistry
 		Uri url;
 		if( intent.getIntExtra( strings[11], 0) == Activity.RESULT_OK )
 		{
-			url = (Uri) intent.getParcelableExtra( strings[10] );
+			url = intent.getParcelableExtra( strings[10] );
 
 			String name;
 			if( (nType & MODE_VIDEO) != 0 )
@@ -93,14 +93,7 @@ public class BroadcastRegistry
 				if( StringUtils.isEmpty( name = BroadcastRegistry.queryDisplayName(url,
 						BroadcastRegistry.MODE_VIDEO ) ) )
 				{
-					try
-					{
-						path = BroadcastRegistry.copyToCache(url);
-					}
-					catch( FileException e )
-					{
-						throw e;
-					}
+					path = BroadcastRegistry.copyToCache(url);
 				}
 				else
 				{
@@ -207,7 +200,7 @@ public class BroadcastRegistry
 	 * @param mode Type de media a selectionner
 	 * @param receiver Receiver traitant le retour
 	 */
-	private static final void startPicker( int mode, BroadcastReceiver receiver) throws MediaException
+	static final void startPicker( int mode, BroadcastReceiver receiver) throws MediaException
 	{
 		Intent localIntent = new Intent( strings[5] );
 		
@@ -215,20 +208,13 @@ public class BroadcastRegistry
 
 		localIntent.setType( isSelectVideo ? strings[6] : strings[8] );
 
-		List<ResolveInfo> mActivities = WDAppManager.getPackageManager().queryIntentActivities(
+		List<ResolveInfo> activities = WDAppManager.getPackageManager().queryIntentActivities(
 				localIntent, PackageManager.MATCH_DEFAULT_ONLY );
 
-		try
+		// pas d'appli disponible pour traiter l'intent...
+		if( activities == null || activities.isEmpty() )
 		{
-			if( mActivities == null || mActivities.isEmpty() )
-			{
-				throw new MediaException( Messages.getErrorMessage(strings[2]) );
-			}
-		}
-		catch( MediaException e )
-		{
-			// pas d'appli disponible pour traiter l'intent...
-			throw e;
+			throw new MediaException( Messages.getErrorMessage(strings[2]) );
 		}
 
 		// Enregistrement du receiver pour attente
@@ -289,9 +275,7 @@ public class BroadcastRegistry
 	{
 		String name = null;
 
-		String[] projection = { mode == BroadcastRegistry.MODE_VIDEO
-				? strings[13]
-				: strings[13] };
+		String[] projection = { strings[13] };
 
 		Cursor cursor = null;
 
@@ -380,16 +364,6 @@ public class BroadcastRegistry
 			}
 		}
 		return name;
-	}
-
-	static String access$000( Intent intent, int nType ) throws FileException, IOException
-	{
-		return resolveResultPath( intent, nType );
-	}
-
-	static void access$300( int mode, BroadcastReceiver receiver ) throws MediaException
-	{
-		startPicker( mode, receiver );
 	}
 
 	// Conversion de la chaine codee en tableau de caracteres

@@ -39,7 +39,7 @@ public class MediaSaver extends BroadcastRegistry
 			throw new MediaException( Messages.getErrorMessage(storageErrorKey) );
 		}
 		String path;
-		byte mode;
+		int mode;
 		String type;
 		ImageSource image = var.checkType( ImageSource.class );
 		if( image == null )
@@ -61,11 +61,11 @@ public class MediaSaver extends BroadcastRegistry
 			String mime = FileUtils.getMimeType(file);
 			if( mime.startsWith( imageMimePrefix ) )
 			{
-				mode = 1;
+				mode = BroadcastRegistry.MODE_IMAGE;
 			}
 			else if( mime.startsWith( videoMimePrefix ) )
 			{
-				mode = 0;
+				mode = BroadcastRegistry.MODE_VIDEO;
 			}
 			else
 			{
@@ -79,16 +79,14 @@ public class MediaSaver extends BroadcastRegistry
 			File dirfile = Environment
 					.getExternalStoragePublicDirectory(type);
 						
-			int quantiID = 4;
-			type = FileUtils.extractPart(file.getPath(), quantiID) ;
+			String name = FileUtils.extractPart(file.getPath(), 4);
 			String extension = FileUtils.extractPart(file.getPath(), 8);
-			File destFile = new File(dirfile, type + extension);
+			File destFile = new File(dirfile, name + extension);
 			int counter = 1;
 
 			while( destFile.exists() )
 			{
-				destFile = new File(dirfile, type + ""
-						+ String.valueOf( counter++ ) + extension );
+				destFile = new File(dirfile, name + counter++ + extension );
 			}
 			path = destFile.getAbsolutePath();
 			

@@ -63,13 +63,9 @@ final class ReceiverCallbackRegistrar extends BroadcastReceiver {
    @Override
    public void onReceive(Context context, Intent intent) {
       try {
-         String value = BroadcastRegistry.access$000(intent, this.nType);
-         try {
-            if (!StringUtils.isNullOrEmpty(value)) {
-               this.callback.execute(new WDObjet[]{new WDChaine(value)});
-            }
-         } catch (WDException e) {
-            throw e;
+         String value = BroadcastRegistry.resolveResultPath(intent, this.nType);
+         if (!StringUtils.isNullOrEmpty(value)) {
+            this.callback.execute(new WDObjet[]{new WDChaine(value)});
          }
       } catch (WDException e) {
          throw e;

@@ -8,9 +8,9 @@ class ResultCallback extends BroadcastReceiver
 {
 	final AsyncMediaTask task;
 
-	ResultCallback( AsyncMediaTask asom )
+	ResultCallback( AsyncMediaTask task )
 	{
-		task = asom;
+		this.task = task;
 	}
 
 	@Override
@@ -18,16 +18,11 @@ class ResultCallback extends BroadcastReceiver
 	{
 		try
 		{
-			AsyncMediaTask._access$100(
-					task,
-					BroadcastRegistry
-							.access$000(
-									intent,
-									task.nType));
+			task.succeed( BroadcastRegistry.resolveResultPath( intent, task.nType ) );
 		}
 		catch( Exception e )
 		{
-			AsyncMediaTask._access$200( task, e );
+			task.fail( e );
 		}
 		finally
 		{
