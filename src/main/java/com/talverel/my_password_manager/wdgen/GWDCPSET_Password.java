@@ -91,22 +91,22 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 	public static WDObjet fWD_deriveMainPassword(WDObjet vWD_sMainPassword) {
 		initExecProcGlobale("DeriveMainPassword");
 		try {
-			WDObjet vWD_buf0=new WDBuffer();
+			WDObjet vWD_bufSalt=new WDBuffer();
 			WDObjet vWD_bufPWD=new WDBuffer();
 			WDObjet vWD_n= new WDEntier();
 
 			vWD_sMainPassword=WDParametre.traiterParametre(vWD_sMainPassword,1,false,16);
 
 			//Convert clear to binary UTF8
-			vWD_buf0.setValeur(WDAPIChaine.chaineVersUTF8(vWD_sMainPassword));
+			vWD_bufSalt.setValeur(WDAPIChaine.chaineVersUTF8(vWD_sMainPassword));
 			vWD_bufPWD.setValeur(WDAPIChaine.chaineVersUTF8(vWD_sMainPassword));
 
 			//Hash main password x 512 times, cycling through the password bytes as salt
 			vWD_n.setValeur(1);
 			for (int i=0;i<512;i++) {
-				vWD_bufPWD.setValeur(WDAPIHash.hashChaine(256,vWD_bufPWD,vWD_buf0.extraireChaine(vWD_n.getInt())));
+				vWD_bufPWD.setValeur(WDAPIHash.hashChaine(256,vWD_bufPWD,vWD_bufSalt.extraireChaine(vWD_n.getInt())));
 				vWD_n.opInc();
-				if (vWD_n.opSup(WDAPIChaine.taille(vWD_buf0))) {
+				if (vWD_n.opSup(WDAPIChaine.taille(vWD_bufSalt))) {
 					vWD_n.setValeur(1);
 				}
 			}
@@ -127,16 +127,16 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 	public static WDObjet fWD_deriveHFSQLPassword(WDObjet vWD_sMainPassword) {
 		initExecProcGlobale("DeriveHFSQLPassword");
 		try {
-			WDObjet vWD_buf0=new WDBuffer();
+			WDObjet vWD_bufKey=new WDBuffer();
 			WDObjet vWD_bufPWD=new WDBuffer();
 
 			vWD_sMainPassword=WDParametre.traiterParametre(vWD_sMainPassword,1,false,16);
 
-			vWD_buf0.setValeur(WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineInverse(vWD_sMainPassword)));
+			vWD_bufKey.setValeur(WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineInverse(vWD_sMainPassword)));
 			vWD_bufPWD.setValeur(WDAPIChaine.chaineVersUTF8(vWD_sMainPassword));
 
 			//Hash the password with its reversed form as key
-			vWD_bufPWD.setValeur(WDAPIHash.hashChaine(17,vWD_bufPWD,vWD_buf0));
+			vWD_bufPWD.setValeur(WDAPIHash.hashChaine(17,vWD_bufPWD,vWD_bufKey));
 
 			return(WDAPICrypt.crypte(vWD_bufPWD,"",0));
 		}
@@ -152,7 +152,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 	public static WDObjet fWD_changeMainPassword(WDObjet vWD_sNewPwdInClear) {
 		initExecProcGlobale("ChangeMainPassword");
 		try {
-			WDObjet vWD_bufLight=new WDBuffer();
+			WDObjet vWD_bufInClear=new WDBuffer();
 			WDObjet vWD_bufNewSecret=new WDBuffer();
 			WDObjet vWD_sDir=new WDChaineU();
 
@@ -166,10 +166,10 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 				vWD_tabParcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("password"),null,true);
 				while (vWD_tabParcours.testParcours()) {
 					// Déchiffre les données à l'aide du mot de passe principal
-					vWD_bufLight.setValeur(fWD_decrypt(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password")));
+					vWD_bufInClear.setValeur(fWD_decrypt(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password")));
 
 					//Crypte les données à l'aide du nouveau mot de passe principal
-					WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_digit(vWD_bufLight,vWD_sNewPwdInClear));
+					WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_encrypt(vWD_bufInClear,vWD_sNewPwdInClear));
 
 					//Mise a jour
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("password"));
@@ -187,7 +187,7 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 				try {
 					vWD_tabParcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("password"),null,true);
 					while (vWD_tabParcours.testParcours()) {
-						WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_digit(WDAPICrypt.decrypteStandard(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password"),vWD_bufNewSecret,1,2,1)));
+						WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(fWD_encrypt(WDAPICrypt.decrypteStandard(WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password"),vWD_bufNewSecret,1,2,1)));
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("password"));
 					}
 				}
@@ -240,8 +240,8 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 	// $(INFO DATABASES)$
 	// Chiffre les données confidentielles avec vWD_gbufMainPassword ou vWD_sNewMain si non vide
 	// $(INFO DATABASES)$
-	public static WDObjet fWD_digit(WDObjet vWD_bufMessage, WDObjet vWD_sNewMain) {
-		initExecProcGlobale("Digit");
+	public static WDObjet fWD_encrypt(WDObjet vWD_bufMessage, WDObjet vWD_sNewMain) {
+		initExecProcGlobale("Encrypt");
 		try {
 			WDObjet vWD_bufSecret=new WDBuffer();
 			WDObjet vWD_bufEncrypt=new WDBuffer();
@@ -269,8 +269,8 @@ class GWDCPSET_Password extends WDCollProcAndroid {
 		}
 	}
 
-	public static WDObjet fWD_digit(WDObjet vWD_bufMessage) {
-		return(fWD_digit(vWD_bufMessage, new WDChaineU("")));
+	public static WDObjet fWD_encrypt(WDObjet vWD_bufMessage) {
+		return(fWD_encrypt(vWD_bufMessage, new WDChaineU("")));
 	}
 
 

@@ -368,7 +368,7 @@ public class GWDFWIN_PasswordForm extends WDFenetre
 		}
 
 		/**
-		 * Adds or modifies the entry (the secret encrypted with Digit), then closes.
+		 * Adds or modifies the entry (the secret encrypted with Encrypt), then closes.
 		 */
 		@Override
 		public void clicSurBoutonGauche()
@@ -388,7 +388,7 @@ public class GWDFWIN_PasswordForm extends WDFenetre
 			} // if
 			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("stcpassword").setValeur(mWD_EDT_Label);
 			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("username").setValeur(mWD_EDT_UserName);
-			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(GWDCPSET_Password.fWD_digit(mWD_EDT_Password));
+			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("password").setValeur(GWDCPSET_Password.fWD_encrypt(mWD_EDT_Password));
 			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("url").setValeur(mWD_EDT_URL);
 			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("description").setValeur(mWD_EDT_Description);
 			WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent("favorite").setValeur(vWD_bFavorite);

@@ -70,7 +70,7 @@ public class GWDCPSET_PasswordDatabaseTest {
 		r("password", "username").setValeur(user);
 		r("password", "categoryid").setValeur(categorie);
 		r("password", "favorite").setValeur(favori);
-		r("password", "password").setValeur(GWDCPSET_Password.fWD_digit(new WDBuffer(secret)));
+		r("password", "password").setValeur(GWDCPSET_Password.fWD_encrypt(new WDBuffer(secret)));
 		assertTrue(WDAPIHF.hAjoute(f("password")).getBoolean());
 	}
 

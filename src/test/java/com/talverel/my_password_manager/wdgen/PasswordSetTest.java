@@ -41,11 +41,11 @@ public class PasswordSetTest {
 	}
 
 	@Test
-	public void digitThenDecryptNeedsTheSameMainPassword() {
+	public void encryptThenDecryptNeedsTheSameMainPassword() {
 		GWDCPSET_Password.vWD_gbufMainPassword.setValeur(GWDCPSET_Password.fWD_deriveMainPassword(s("main")));
-		WDObjet sealed = GWDCPSET_Password.fWD_digit(s("p@ss wörd"));
+		WDObjet sealed = GWDCPSET_Password.fWD_encrypt(s("p@ss wörd"));
 		assertEquals("p@ss wörd", GWDCPSET_Password.fWD_decrypt(sealed).getString());
-		WDObjet other = GWDCPSET_Password.fWD_digit(s("p@ss wörd"), s("another"));
+		WDObjet other = GWDCPSET_Password.fWD_encrypt(s("p@ss wörd"), s("another"));
 		assertNotEquals("p@ss wörd", GWDCPSET_Password.fWD_decrypt(other).getString());
 	}
 
