@@ -24,7 +24,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
-import fr.pcsoft.wdjava.core.types.database.b;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -1183,9 +1182,8 @@ public class GWDFWIN_PasswordList extends WDFenetre
         }
       }
       
-      b vWD_PAA2_pcategoryfilter_vWD_sFilterList = WDAPIHF.getFichierSansCasseNiAccent("qry_viewpassword").getRubriqueSansCasseNiAccent("pcategoryfilter");
       // When no category is checked the parameter is set to NULL rather than to an empty string.
-      vWD_PAA2_pcategoryfilter_vWD_sFilterList.setValeur((vWD_sFilterList.opEgal(""))?WDObjet.NULL:vWD_sFilterList);
+      WDAPIHF.getFichierSansCasseNiAccent("qry_viewpassword").getRubriqueSansCasseNiAccent("pcategoryfilter").setValeur((vWD_sFilterList.opEgal(""))?WDObjet.NULL:vWD_sFilterList);
       WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_viewpassword"));
             
       // A positive record count hides the GR_NONE group (empty-result text and the clear-filter
@@ -1383,14 +1381,13 @@ public class GWDFWIN_PasswordList extends WDFenetre
     {
       WDObjet plan = WDParametre.traiterParametre(vWD_nNewPlane, 1, false, 8);
 
-      WDObjet evaluation=plan;
       int branche=-1;
       // Planes as used by this window: 1 shows the list, 2 the main password input, 3 the general
       // password definition, and 4 the empty-list help slides with the New button.
-      if (evaluation.opEgal(1)) branche=0;
-      else if (evaluation.opEgal(2)) branche=1;
-      else if (evaluation.opEgal(3)) branche=2;
-      else if (evaluation.opEgal(4)) branche=3;
+      if (plan.opEgal(1)) branche=0;
+      else if (plan.opEgal(2)) branche=1;
+      else if (plan.opEgal(3)) branche=2;
+      else if (plan.opEgal(4)) branche=3;
       switch (branche)
       {
       case 0 :

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.database.b;
+import fr.pcsoft.wdjava.core.types.database.WDRubrique;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import java.io.BufferedReader;
@@ -59,8 +59,8 @@ public class WDAPIHF {
 	}
 
 	/** An item named without its file, as hLitRecherchePremier takes it. */
-	public static b getRubriqueSansCasseNiAccent(String nom) {
-		return new b(nom, null);
+	public static WDRubrique getRubriqueSansCasseNiAccent(String nom) {
+		return new WDRubrique(nom, null);
 	}
 
 	/** The file, alias or query given as itself or by its name. */
@@ -133,7 +133,7 @@ public class WDAPIHF {
 
 	public static void hRaz(WDObjet f) {
 		WDFichierHF x = fichier(f);
-		for (b r : x.m_rubriques) r.setValeur(null);
+		for (WDRubrique r : x.m_rubriques) r.setValeur(null);
 		x.m_courant = null;
 	}
 
@@ -166,7 +166,7 @@ public class WDAPIHF {
 	/** Reads the first record whose item equals the value (compared as WDObjet values are). */
 	public static WDObjet hLitRecherchePremier(WDObjet f, WDObjet rubrique, WDObjet valeur) {
 		WDFichierHF x = ouvert(f);
-		int i = x.m_rubriques.indexOf(x.getRubriqueSansCasseNiAccent(((b) rubrique).m_nom));
+		int i = x.m_rubriques.indexOf(x.getRubriqueSansCasseNiAccent(((WDRubrique) rubrique).m_nom));
 		for (Object[] l : x.m_lignes) {
 			if (new WDObjet(l[i]).opEgal(valeur)) {
 				x.charger(l);
@@ -179,8 +179,8 @@ public class WDAPIHF {
 	/** Copies every item of the source into the destination's item of the same name. */
 	public static void hCopieEnreg(WDObjet destination, WDObjet source, WDObjet options) {
 		WDFichierHF d = fichier(destination), s = fichier(source);
-		for (b r : d.m_rubriques) {
-			b o = s.getRubriqueSansCasseNiAccent(r.m_nom);
+		for (WDRubrique r : d.m_rubriques) {
+			WDRubrique o = s.getRubriqueSansCasseNiAccent(r.m_nom);
 			if (o != null) r.setValeur(o);
 		}
 	}
@@ -189,7 +189,7 @@ public class WDAPIHF {
 	public static void fichierVersMemoire(WDObjet variable, WDObjet f) {
 		WDFichierHF x = fichier(f);
 		for (WDClasse.Membre m : ((WDClasse) variable).getMembres()) {
-			b r = x.getRubriqueSansCasseNiAccent(m.m_strNomMembreWL);
+			WDRubrique r = x.getRubriqueSansCasseNiAccent(m.m_strNomMembreWL);
 			if (r != null) m.m_refMembre.setValeur(r);
 		}
 	}

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.database.b;
+import fr.pcsoft.wdjava.core.types.database.WDRubrique;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -19,9 +19,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 public class WDFichierHF extends WDObjet {
-	private final Map<String, b> m_parNom = new HashMap<>();
+	private final Map<String, WDRubrique> m_parNom = new HashMap<>();
 	/** The items whose values make a record, in their order. */
-	public List<b> m_rubriques = new ArrayList<>();
+	public List<WDRubrique> m_rubriques = new ArrayList<>();
 	/** The records; null while the file is closed. */
 	public List<Object[]> m_lignes;
 	/** The record last read or written (null after hRaz). */
@@ -37,15 +37,15 @@ public class WDFichierHF extends WDObjet {
 	}
 
 	public void ajouterRubrique(String nom, Supplier<WDObjet> type) {
-		m_rubriques.add(declarer(new b(nom, type)));
+		m_rubriques.add(declarer(new WDRubrique(nom, type)));
 	}
 
-	protected b declarer(b rubrique) {
+	protected WDRubrique declarer(WDRubrique rubrique) {
 		m_parNom.put(souple(rubrique.m_nom), rubrique);
 		return rubrique;
 	}
 
-	public b getRubriqueSansCasseNiAccent(String nom) {
+	public WDRubrique getRubriqueSansCasseNiAccent(String nom) {
 		return m_parNom.get(souple(nom));
 	}
 
@@ -57,7 +57,7 @@ public class WDFichierHF extends WDObjet {
 	/** Another description with the same items, physical name and directory. */
 	public WDFichierHF alias() {
 		WDFichierHF a = new WDFichierHF(m_physique);
-		for (b r : m_rubriques) a.ajouterRubrique(r.m_nom, r.m_type);
+		for (WDRubrique r : m_rubriques) a.ajouterRubrique(r.m_nom, r.m_type);
 		a.m_indiceId = m_indiceId;
 		a.m_rep = m_rep;
 		return a;
@@ -79,7 +79,7 @@ public class WDFichierHF extends WDObjet {
 	/** Adds the buffer with the next automatic id, or with its own id when garderId. */
 	public boolean ajouter(boolean garderId) {
 		if (m_indiceId >= 0) {
-			b id = m_rubriques.get(m_indiceId);
+			WDRubrique id = m_rubriques.get(m_indiceId);
 			if (garderId) m_idAuto = Math.max(m_idAuto, id.getLong());
 			else id.setValeur(++m_idAuto);
 		}

@@ -5,11 +5,11 @@ package fr.pcsoft.wdjava.core.types.database;
 import fr.pcsoft.wdjava.core.WDObjet;
 import java.util.function.Supplier;
 
-public class b extends WDObjet {
+public class WDRubrique extends WDObjet {
 	public final String m_nom;
 	public final Supplier<WDObjet> m_type;
 
-	public b(String nom, Supplier<WDObjet> type) {
+	public WDRubrique(String nom, Supplier<WDObjet> type) {
 		m_nom = nom;
 		m_type = type;
 		setValeur(null);

@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.database.b;
+import fr.pcsoft.wdjava.core.types.database.WDRubrique;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -117,9 +117,9 @@ public abstract class WDDescRequeteWDR extends WDFichierHF {
 
 	/** An item of the result or a parameter, made (NULL) when first named. */
 	@Override
-	public b getRubriqueSansCasseNiAccent(String nom) {
-		b r = super.getRubriqueSansCasseNiAccent(nom);
-		return r != null ? r : declarer(new b(nom, null));
+	public WDRubrique getRubriqueSansCasseNiAccent(String nom) {
+		WDRubrique r = super.getRubriqueSansCasseNiAccent(nom);
+		return r != null ? r : declarer(new WDRubrique(nom, null));
 	}
 
 	private static Noeud clause(Requete requete, Class<? extends Noeud> type) {
