@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Categories and filters (issue 8) through IW_SlidingMenuList, GR_NONE's button and WIN_ModifyCategory. */
+/** Categories and filters through IW_SlidingMenuList, GR_NONE's button and WIN_ModifyCategory. */
 public class CategoryFilterTest extends AppTest {
 	/** Mail(bob) in Work, Bank (favorite) and Music in Home. */
 	private void troisEntrees() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The database (issue 4) through the procedures of SET_Password and the calls the windows make. */
+/** The database through the procedures of SET_Password and the calls the windows make. */
 @RunWith(RobolectricTestRunner.class)
 public class GWDCPSET_PasswordDatabaseTest {
 	private static final WDObjet NULL = WDObjet.NULL;

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** First start and unlock (issue 6) through IW_DefineGeneralPassword and IW_InputGeneralPassword. */
+/** First start and unlock through IW_DefineGeneralPassword and IW_InputGeneralPassword. */
 public class MainPasswordTest extends AppTest {
 	@Test
 	public void defineRefusesTwoDifferentPasswordsThenCreatesTheDatabase() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Parameters (issue 9) through OPT_Parameters and WIN_Parameters. */
+/** Parameters through OPT_Parameters and WIN_Parameters. */
 public class ParametersTest extends AppTest {
 	private GWDFWIN_Parameters parametres() throws Exception {
 		shadowOf(m_liste.get()).clickMenuItem(w.mWD__Menu.mWD_OPT_Parameters.getId());

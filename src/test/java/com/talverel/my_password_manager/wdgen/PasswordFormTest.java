@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Password entries (issue 7) through BTN_New, the list's rows, WIN_PasswordForm and WIN_Generator. */
+/** Password entries through BTN_New, the list's rows, WIN_PasswordForm and WIN_Generator. */
 public class PasswordFormTest extends AppTest {
 	private static WDObjet item(String nom) {
 		return WDAPIHF.getFichierSansCasseNiAccent("password").getRubriqueSansCasseNiAccent(nom);

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The window runtime (issue 5) through WIN_PasswordList and WIN_EditCategories, from the launcher. */
+/** The window runtime through WIN_PasswordList and WIN_EditCategories, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowRuntimeTest extends AppTest {
 	/** Mail(user1), Bank and Music added, then plane 1. */
