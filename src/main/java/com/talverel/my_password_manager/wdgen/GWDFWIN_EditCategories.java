@@ -151,17 +151,14 @@ public class GWDFWIN_EditCategories extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet[] tabParam = new WDObjet[1];
-				// The child window receives the row's category id as its only parameter.
-				tabParam[0] = mWD_ATT_CategoryID;
-				
 				// The child window opens only when a category with this id is found; otherwise the
-				// click does nothing, with no message.
+				// click does nothing, with no message. It receives the row's category id as its only
+				// parameter.
 				if ( WDAPIHF.hLitRecherchePremier(
 					WDAPIHF.getFichierSansCasseNiAccent("category"), 
 					WDAPIHF.getRubriqueSansCasseNiAccent("categoryid"), 
 					mWD_ATT_CategoryID).getBoolean() ) {
-					WDAPIFenetre.ouvreFille( GWDPMY_Password_Manager.ms_Project.mWD_WIN_ModifyCategory, tabParam );
+					WDAPIFenetre.ouvreFille( GWDPMY_Password_Manager.ms_Project.mWD_WIN_ModifyCategory, new WDObjet[] { mWD_ATT_CategoryID } );
 				} // if
 			}
 			
